@@ -1,0 +1,7 @@
+// Stand-in: Xiaomi SDK.
+package com.xiaomi.gamecenter.sdk;
+
+public interface OnExitListner {
+
+    void onExit(int code);
+}

@@ -1,0 +1,9 @@
+// Stand-in: Xiaomi SDK.
+package com.xiaomi.gamecenter.sdk;
+
+import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
+
+public interface OnLoginProcessListener {
+
+    void finishLoginProcess(int code, MiAccountInfo userInfo);
+}

@@ -1,0 +1,7 @@
+// Stand-in: Xiaomi SDK.
+package com.xiaomi.gamecenter.sdk;
+
+public interface OnPayProcessListener {
+
+    void finishPayProcess(int code);
+}
