@@ -20,7 +20,6 @@ public class MiCommplatform {
     public MiReportOrder reportOrder;
     public int loginCode;
     public int payCode = -18004;
-    public int exitCode = 10001;
 
     public static MiCommplatform getInstance() {
         return instance;
@@ -48,6 +47,6 @@ public class MiCommplatform {
     }
 
     public void miAppExit(Activity activity, OnExitListner listener) {
-        listener.onExit(exitCode);
+        listener.onExit(10001);
     }
 }

@@ -151,8 +151,7 @@ public class MiSDK extends OpenSDK {
         MiCommplatform.getInstance().miUniPay(activity, miBuyInfo, new OnPayProcessListener() {
             @Override
             public void finishPayProcess(int code) {
-                // Success is posted before the order is reported. -18003 is only logged, and no
-                // OPayEv is posted for it.
+                // Success is posted before the order is reported.
                 switch (code) {
                     case 0:
                         Bus.getDefault().post(OPayEv.getSucc("购买成功."));
@@ -163,6 +162,7 @@ public class MiSDK extends OpenSDK {
                         break;
                     case -18003:
                         Log.e("XIAOMI", "购买失败");
+                        Bus.getDefault().post(OPayEv.getFail("购买失败"));
                         break;
                     case -18004:
                         Bus.getDefault().post(OPayEv.getFail("取消购买."));

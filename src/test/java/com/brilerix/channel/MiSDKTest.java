@@ -18,6 +18,7 @@ public class MiSDKTest extends MiSDKExample {
     @Test
     @Override
     public void run() {
+        MiCommplatform.instance.payCode = -18003;
         super.run();
         assertEquals("mi-app-id", MiCommplatform.instance.appInfo.appId);
         assertTrue(((OLoginEv) events.get(1)).msg.contains("1001"));
