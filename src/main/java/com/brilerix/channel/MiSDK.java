@@ -161,7 +161,7 @@ public class MiSDK extends OpenSDK {
                         Bus.getDefault().post(OPayEv.getFail("操作正在执行"));
                         break;
                     case -18003:
-                        Log.e("XIAOMI", "购买失败");
+                        Log.e(TAG, "购买失败");
                         Bus.getDefault().post(OPayEv.getFail("购买失败"));
                         break;
                     case -18004:
