@@ -81,9 +81,6 @@ public class MiSDK extends OpenSDK {
                 // the cases apart. The -102 and default branches append the raw code.
                 switch (code) {
                     case 0:
-                        String userId = userInfo.getUid();
-                        String session = userInfo.getSessionId();
-
                         login2RSService(userInfo);
                         break;
                     case -18006:
@@ -96,8 +93,7 @@ public class MiSDK extends OpenSDK {
                         Bus.getDefault().post(OLoginEv.getFail(102, "用户取消登录"));
                         break;
                     default:
-                        String reson = "登陆失败,请检查 " + code;
-                        Bus.getDefault().post(OLoginEv.getFail(102, reson));
+                        Bus.getDefault().post(OLoginEv.getFail(102, "登陆失败,请检查 " + code));
                         break;
                 }
 
